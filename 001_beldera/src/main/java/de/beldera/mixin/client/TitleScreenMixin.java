@@ -15,12 +15,21 @@ import net.minecraft.class_8662;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_442.class)
 public abstract class TitleScreenMixin extends class_437 implements ITitleScreenMixin {
 
     protected TitleScreenMixin(class_2561 title) {
         super(title);
+    }
+
+    @Inject(method = "method_25426", at = @At("TAIL"))
+    private void oneworldfolder$init(CallbackInfo ci) {
+        OneWorldFolderModClient.useCustomLevelStorage = false;
+        this.oneworldfolder$addCustomButton();
     }
 
     @Override
@@ -150,6 +159,7 @@ public abstract class TitleScreenMixin extends class_437 implements ITitleScreen
                 );
             }
         } else {
+            OneWorldFolderModClient.useCustomLevelStorage = true;
             this.field_22787.method_1507(new MySelectWorldScreen(this));
         }
     }
