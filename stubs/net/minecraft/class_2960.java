@@ -1,0 +1,7 @@
+// Stand-in for the game's resource identifier.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+    @Override
+    public String toString() { return this.namespace + ":" + this.path; }
+}
