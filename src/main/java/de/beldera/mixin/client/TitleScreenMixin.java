@@ -79,12 +79,12 @@ public abstract class TitleScreenMixin extends class_437 implements ITitleScreen
             } else if(OneWorldFolderModClient.config.isSwapOwfButtonAndSingleplayerButton()) {
 
                 this.method_37063(
-                        (class_4185.method_46430(
+                        class_4185.method_46430(
                                 class_2561.method_43471("menu.singleplayer"),
                                         (button) -> {
                                             this.openMyWorldSelectScreen(true);
                                         }
-                                ))
+                                )
                                 .method_46434(b.method_46426(), b.method_46427(), b.method_25368(), b.method_25364())
                                 .method_46431());
                 this.method_37066(b);
