@@ -28,7 +28,7 @@ class OneWorldFolderModClientTest {
             `` | `` | "menu.quit" 100,132 200x20\\nNo
             {'worldFolder': 'later'} | 3 1 +later/Gamma 3 | ErrorDialogScreen)\\n1: "gui.back" 100,120 200x20\\n== Title; "Gamma" 100,32
             """)
-    void job(String config, String presses, String expected) throws IOException {
+    void pressesButtons(String config, String presses, String expected) throws IOException {
         Files.createDirectories(this.game.resolve("worlds/Alpha"));
         Files.createDirectories(this.game.resolve("saves/SaveA"));
         if (!config.isEmpty()) {
